@@ -1,0 +1,89 @@
+package app.wallpapers;
+
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.ActionMenuView;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.hashirapps.hdwallpapers.MainActivity;
+import com.hashirapps.hdwallpapers.R;
+
+public class WallpaperMenuListener implements ActionMenuView.OnMenuItemClickListener {
+
+   public final MainActivity activity;
+   public final TextView titleView;
+   public final TypedArray images;
+   public final PhotoView photoView;
+
+    public WallpaperMenuListener(MainActivity activity2, TextView titleView2, TypedArray images2, PhotoView photoView2){
+        activity = activity2;
+        titleView = titleView2;
+        images = images2;
+        photoView = photoView2;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        // Strips the prefix if it is there, so "Image#3" and "3" both parse to 3. Any other text
+        // throws NumberFormatException.
+        int position = Integer.parseInt(titleView.getText().toString().replace("Image#", ""));
+        if (menuItem.getItemId() == R.id.menu_forward) {
+            // Stops at the last index. With 10 images, forward does nothing at position 9.
+            if (position < images.length() - 1) {
+                // The new title has no "Image#" prefix. The parse step above accepts both forms.
+                titleView.setText(Integer.toString(position + 1));
+                c.b.a.c_2.d(activity.getApplicationContext())
+                        .a(Integer.valueOf(images.getResourceId(position + 1, -1)))
+                        .a(photoView);
+            }
+        } else if (menuItem.getItemId() == R.id.menu_back) {
+            // Back does nothing at index 0.
+            if (position == 0) {
+            } else {
+                titleView.setText(Integer.toString(position - 1));
+                c.b.a.c_2.d(activity.getApplicationContext())
+                        .a(Integer.valueOf(images.getResourceId(position - 1, -1)))
+                        .a(photoView);
+            }
+        } else if (menuItem.getItemId() == R.id.menu_share) {
+            MainActivity.c(activity);
+            // Runtime permission checks exist from API 23 on. Below that, the permission is
+            // granted at install.
+            if (Build.VERSION.SDK_INT >= 23) {
+                int res = activity.checkSelfPermission(WRITE_EXTERNAL_STORAGE);
+                if (res != PackageManager.PERMISSION_GRANTED) {
+                    String[] permissions = new String[]{WRITE_EXTERNAL_STORAGE};
+                    // When the permission is missing, this click only requests it with request
+                    // code 1, and sharing is not performed.
+                    activity.requestPermissions(permissions, 1);
+                } else {
+                    MainActivity.a(activity,images,position);
+                }
+            } else {
+                MainActivity.a(activity,images,position);
+            }
+        } else if (menuItem.getItemId() == R.id.menu_save) {
+            MainActivity.c(activity);
+            if (Build.VERSION.SDK_INT >= 23) {
+                int res = activity.checkSelfPermission(WRITE_EXTERNAL_STORAGE);
+                if (res != PackageManager.PERMISSION_GRANTED) {
+                    String[] permissions = new String[]{WRITE_EXTERNAL_STORAGE};
+                    // When the permission is missing, this click only requests it with request
+                    // code 1, and saving is not performed.
+                    activity.requestPermissions(permissions, 1);
+                } else {
+                    MainActivity.b(activity,images,position);
+                }
+            } else {
+                MainActivity.b(activity,images,position);
+            }
+        }
+        return true;
+    }
+}
