@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.hashirapps.hdwallpapers.R;
 
 /**
@@ -53,9 +54,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
         holder.titleView.setText("Image#" + position, TextView.BufferType.NORMAL);
         holder.typeView.setText(category);
         // getResourceId returns -1 when the entry is not a resource.
-        c.b.a.c_2.d(context)
-                .a(Integer.valueOf(images.getResourceId(position,-1)))
-                .a(holder.imageView);
+        Glide.with(context)
+                .load(Integer.valueOf(images.getResourceId(position,-1)))
+                .into(holder.imageView);
 
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
 
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.hashirapps.hdwallpapers.MainActivity;
 import com.hashirapps.hdwallpapers.R;
@@ -38,18 +39,18 @@ public class WallpaperMenuListener implements ActionMenuView.OnMenuItemClickList
             if (position < images.length() - 1) {
                 // The new title has no "Image#" prefix. The parse step above accepts both forms.
                 titleView.setText(Integer.toString(position + 1));
-                c.b.a.c_2.d(activity.getApplicationContext())
-                        .a(Integer.valueOf(images.getResourceId(position + 1, -1)))
-                        .a(photoView);
+                Glide.with(activity.getApplicationContext())
+                        .load(Integer.valueOf(images.getResourceId(position + 1, -1)))
+                        .into(photoView);
             }
         } else if (menuItem.getItemId() == R.id.menu_back) {
             // Back does nothing at index 0.
             if (position == 0) {
             } else {
                 titleView.setText(Integer.toString(position - 1));
-                c.b.a.c_2.d(activity.getApplicationContext())
-                        .a(Integer.valueOf(images.getResourceId(position - 1, -1)))
-                        .a(photoView);
+                Glide.with(activity.getApplicationContext())
+                        .load(Integer.valueOf(images.getResourceId(position - 1, -1)))
+                        .into(photoView);
             }
         } else if (menuItem.getItemId() == R.id.menu_share) {
             MainActivity.c(activity);

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.ActionMenuView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -44,9 +45,9 @@ public class MainActivity extends Activity {
         TextView titleView = (TextView) findViewById(R.id.title);
         titleView.setText("Image#" + position);
         PhotoView photoView = (PhotoView) findViewById(R.id.photo);
-        c.b.a.c_2.d(getApplicationContext())
-                .a(Integer.valueOf(images.getResourceId(position, -1)))
-                .a(photoView);
+        Glide.with(getApplicationContext())
+                .load(Integer.valueOf(images.getResourceId(position, -1)))
+                .into(photoView);
 
         ActionMenuView menuView = (ActionMenuView) findViewById(R.id.menu);
         getMenuInflater().inflate(R.menu.main_menu, menuView.getMenu());
