@@ -34,7 +34,7 @@ public class MainInterstitialAdListener implements InterstitialAdListener {
         MainActivity.a(activity,new AdView(activity, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50));
 
         // Add the ad view to your activity layout
-        LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout adContainer = activity.findViewById(R.id.banner_container);
         adContainer.addView(MainActivity.a(activity));
         // Loading starts only after the view is attached to the layout.
         MainActivity.a(activity).loadAd();

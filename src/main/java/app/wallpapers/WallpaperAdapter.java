@@ -43,8 +43,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
     @Override
     public WallpaperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item_layout, parent, false);
-        WallpaperViewHolder vh = new WallpaperViewHolder(v);
-        return vh;
+        return new WallpaperViewHolder(v);
     }
 
     @Override
@@ -55,7 +54,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperViewHolder> 
         holder.typeView.setText(category);
         // getResourceId returns -1 when the entry is not a resource.
         Glide.with(context)
-                .load(Integer.valueOf(images.getResourceId(position,-1)))
+                .load(images.getResourceId(position,-1))
                 .into(holder.imageView);
 
     }

@@ -40,29 +40,26 @@ public class WallpaperMenuListener implements ActionMenuView.OnMenuItemClickList
                 // The new title has no "Image#" prefix. The parse step above accepts both forms.
                 titleView.setText(Integer.toString(position + 1));
                 Glide.with(activity.getApplicationContext())
-                        .load(Integer.valueOf(images.getResourceId(position + 1, -1)))
+                        .load(images.getResourceId(position + 1, -1))
                         .into(photoView);
             }
         } else if (menuItem.getItemId() == R.id.menu_back) {
             // Back does nothing at index 0.
-            if (position == 0) {
-            } else {
+            if (position != 0) {
                 titleView.setText(Integer.toString(position - 1));
                 Glide.with(activity.getApplicationContext())
-                        .load(Integer.valueOf(images.getResourceId(position - 1, -1)))
+                        .load(images.getResourceId(position - 1, -1))
                         .into(photoView);
             }
         } else if (menuItem.getItemId() == R.id.menu_share) {
             MainActivity.c(activity);
             // Runtime permission checks exist from API 23 on. Below that, the permission is
             // granted at install.
-            if (Build.VERSION.SDK_INT >= 23) {
-                int res = activity.checkSelfPermission(WRITE_EXTERNAL_STORAGE);
-                if (res != PackageManager.PERMISSION_GRANTED) {
-                    String[] permissions = new String[]{WRITE_EXTERNAL_STORAGE};
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (activity.checkSelfPermission(WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // When the permission is missing, this click only requests it with request
                     // code 1, and sharing is not performed.
-                    activity.requestPermissions(permissions, 1);
+                    activity.requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, 1);
                 } else {
                     MainActivity.a(activity,images,position);
                 }
@@ -71,13 +68,11 @@ public class WallpaperMenuListener implements ActionMenuView.OnMenuItemClickList
             }
         } else if (menuItem.getItemId() == R.id.menu_save) {
             MainActivity.c(activity);
-            if (Build.VERSION.SDK_INT >= 23) {
-                int res = activity.checkSelfPermission(WRITE_EXTERNAL_STORAGE);
-                if (res != PackageManager.PERMISSION_GRANTED) {
-                    String[] permissions = new String[]{WRITE_EXTERNAL_STORAGE};
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                if (activity.checkSelfPermission(WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // When the permission is missing, this click only requests it with request
                     // code 1, and saving is not performed.
-                    activity.requestPermissions(permissions, 1);
+                    activity.requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, 1);
                 } else {
                     MainActivity.b(activity,images,position);
                 }

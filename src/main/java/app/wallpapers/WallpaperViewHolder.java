@@ -18,9 +18,9 @@ public class WallpaperViewHolder extends RecyclerView.ViewHolder {
 
     public WallpaperViewHolder(View itemView) {
         super(itemView);
-        imageView = (ImageView) itemView.findViewById(R.id.image2);
-        titleView = (TextView) itemView.findViewById(R.id.text);
-        typeView = (TextView) itemView.findViewById(R.id.type);
+        imageView = itemView.findViewById(R.id.image2);
+        titleView = itemView.findViewById(R.id.text);
+        typeView = itemView.findViewById(R.id.type);
 
 
       // The click listener is set once per holder and receives the holder itself rather than a

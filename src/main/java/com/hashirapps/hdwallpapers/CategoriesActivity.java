@@ -31,7 +31,7 @@ public class CategoriesActivity extends Activity {
 
     /** Shows the grid of the category that the clicked view's tag names. */
     public static void a(CategoriesActivity activity, View view) {
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.grid);
+        RecyclerView grid = activity.findViewById(R.id.grid);
         grid.setAdapter(new WallpaperAdapter((String) view.getTag(), activity));
     }
 }

@@ -42,14 +42,14 @@ public class MainActivity extends Activity {
         int position = getIntent().getIntExtra(POSITION, 0);
         TypedArray images = new WallpaperAdapter(getIntent().getStringExtra(CATEGORY), this).images;
 
-        TextView titleView = (TextView) findViewById(R.id.title);
+        TextView titleView = findViewById(R.id.title);
         titleView.setText("Image#" + position);
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo);
+        PhotoView photoView = findViewById(R.id.photo);
         Glide.with(getApplicationContext())
-                .load(Integer.valueOf(images.getResourceId(position, -1)))
+                .load(images.getResourceId(position, -1))
                 .into(photoView);
 
-        ActionMenuView menuView = (ActionMenuView) findViewById(R.id.menu);
+        ActionMenuView menuView = findViewById(R.id.menu);
         getMenuInflater().inflate(R.menu.main_menu, menuView.getMenu());
         menuView.setOnMenuItemClickListener(new WallpaperMenuListener(this, titleView, images, photoView));
     }
