@@ -10,14 +10,14 @@ import com.google.android.material.transformation.ExpandableTransformationBehavi
  */
 public class b_2 extends AnimatorListenerAdapter {
 
-    public final ExpandableTransformationBehavior a;
+    public final ExpandableTransformationBehavior behavior;
 
     public b_2(ExpandableTransformationBehavior behavior2){
-        a = behavior2;
+        behavior = behavior2;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        a.b_4 = null;
+        behavior.b_4 = null;
     }
 }

@@ -10,14 +10,14 @@ import com.google.android.material.transformation.FabTransformationBehavior;
  */
 public class d implements ValueAnimator.AnimatorUpdateListener {
 
-    public final View a;
+    public final View view;
 
     public d(FabTransformationBehavior behavior2,View view2){
-        a = view2;
+        view = view2;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
-        a.invalidate();
+        view.invalidate();
     }
 }

@@ -11,12 +11,12 @@ import com.google.android.material.transformation.FabTransformationBehavior;
  */
 public class e extends AnimatorListenerAdapter {
 
-    public final c.d.a.c.g.e a;
-    public final Drawable b;
+    public final c.d.a.c.g.e revealView;
+    public final Drawable overlay;
 
     public e(FabTransformationBehavior behavior2,c.d.a.c.g.e revealView2,Drawable overlay2){
-        a = revealView2;
-        b = overlay2;
+        revealView = revealView2;
+        overlay = overlay2;
     }
 
     /**
@@ -24,11 +24,11 @@ public class e extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationEnd(Animator animator) {
-        a.setCircularRevealOverlayDrawable(null);
+        revealView.setCircularRevealOverlayDrawable(null);
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        a.setCircularRevealOverlayDrawable(b);
+        revealView.setCircularRevealOverlayDrawable(overlay);
     }
 }

@@ -7,10 +7,10 @@ import com.google.android.material.transformation.FabTransformationBehavior;
 
 public class f extends AnimatorListenerAdapter {
 
-    public final c.d.a.c.g.e a;
+    public final c.d.a.c.g.e revealView;
 
     public f(FabTransformationBehavior behavior2,c.d.a.c.g.e revealView2){
-        a = revealView2;
+        revealView = revealView2;
     }
 
     /**
@@ -19,8 +19,8 @@ public class f extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationEnd(Animator animator) {
-        c.d.a.c.g.e.d revealInfo = a.getRevealInfo();
+        c.d.a.c.g.e.d revealInfo = revealView.getRevealInfo();
         revealInfo.c = Float.MAX_VALUE;
-        a.setRevealInfo(revealInfo);
+        revealView.setRevealInfo(revealInfo);
     }
 }

@@ -11,26 +11,26 @@ import com.google.android.material.transformation.FabTransformationScrimBehavior
  */
 public class g extends AnimatorListenerAdapter {
 
-    public final boolean a;
-    public final View b;
+    public final boolean show;
+    public final View scrim;
 
     public g(FabTransformationScrimBehavior behavior2,boolean show2,View scrim2){
-        a = show2;
-        b = scrim2;
+        show = show2;
+        scrim = scrim2;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
         // The scrim stays visible until the hide animation has finished.
-        if (!a) {
-            b.setVisibility(View.INVISIBLE);
+        if (!show) {
+            scrim.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        if (a) {
-            b.setVisibility(View.VISIBLE);
+        if (show) {
+            scrim.setVisibility(View.VISIBLE);
         }
     }
 }
