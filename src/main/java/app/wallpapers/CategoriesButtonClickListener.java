@@ -13,10 +13,10 @@ public class CategoriesButtonClickListener implements View.OnClickListener {
     }
 
     /**
-     * Passes every click, with the clicked view, to the static CategoriesActivity.a.
+     * Passes every click, with the clicked view, to the static CategoriesActivity.showCategory.
      */
     @Override
     public void onClick(View view) {
-        CategoriesActivity.a(activity, view);
+        CategoriesActivity.showCategory(activity, view);
     }
 }

@@ -19,8 +19,8 @@ public class DismissDialogRunnable implements Runnable {
      */
     @Override
     public void run() {
-        // Closes the loading dialog before show() is called on the result of MainActivity.b.
+        // Closes the loading dialog before show() is called on the result of MainActivity.getInterstitialAd.
         dialog.dismiss();
-        MainActivity.b(listener.activity).show();
+        MainActivity.getInterstitialAd(listener.activity).show();
     }
 }

@@ -31,13 +31,13 @@ public class MainInterstitialAdListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        MainActivity.a(activity,new AdView(activity, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50));
+        MainActivity.setAdView(activity,new AdView(activity, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50));
 
         // Add the ad view to your activity layout
         LinearLayout adContainer = activity.findViewById(R.id.banner_container);
-        adContainer.addView(MainActivity.a(activity));
+        adContainer.addView(MainActivity.getAdView(activity));
         // Loading starts only after the view is attached to the layout.
-        MainActivity.a(activity).loadAd();
+        MainActivity.getAdView(activity).loadAd();
 
 
     }

@@ -52,7 +52,7 @@ public class WallpaperMenuListener implements ActionMenuView.OnMenuItemClickList
                         .into(photoView);
             }
         } else if (menuItem.getItemId() == R.id.menu_share) {
-            MainActivity.c(activity);
+            MainActivity.loadInterstitialAd(activity);
             // Runtime permission checks exist from API 23 on. Below that, the permission is
             // granted at install.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -61,23 +61,23 @@ public class WallpaperMenuListener implements ActionMenuView.OnMenuItemClickList
                     // code 1, and sharing is not performed.
                     activity.requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, 1);
                 } else {
-                    MainActivity.a(activity,images,position);
+                    MainActivity.share(activity,images,position);
                 }
             } else {
-                MainActivity.a(activity,images,position);
+                MainActivity.share(activity,images,position);
             }
         } else if (menuItem.getItemId() == R.id.menu_save) {
-            MainActivity.c(activity);
+            MainActivity.loadInterstitialAd(activity);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (activity.checkSelfPermission(WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // When the permission is missing, this click only requests it with request
                     // code 1, and saving is not performed.
                     activity.requestPermissions(new String[]{WRITE_EXTERNAL_STORAGE}, 1);
                 } else {
-                    MainActivity.b(activity,images,position);
+                    MainActivity.save(activity,images,position);
                 }
             } else {
-                MainActivity.b(activity,images,position);
+                MainActivity.save(activity,images,position);
             }
         }
         return true;

@@ -30,7 +30,7 @@ public class CategoriesActivity extends Activity {
     }
 
     /** Shows the grid of the category that the clicked view's tag names. */
-    public static void a(CategoriesActivity activity, View view) {
+    public static void showCategory(CategoriesActivity activity, View view) {
         RecyclerView grid = activity.findViewById(R.id.grid);
         grid.setAdapter(new WallpaperAdapter((String) view.getTag(), activity));
     }

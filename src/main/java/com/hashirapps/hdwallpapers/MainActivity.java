@@ -54,27 +54,27 @@ public class MainActivity extends Activity {
         menuView.setOnMenuItemClickListener(new WallpaperMenuListener(this, titleView, images, photoView));
     }
 
-    public static void a(MainActivity activity, AdView adView) {
+    public static void setAdView(MainActivity activity, AdView adView) {
         activity.adView = adView;
     }
 
-    public static AdView a(MainActivity activity) {
+    public static AdView getAdView(MainActivity activity) {
         return activity.adView;
     }
 
-    public static InterstitialAd b(MainActivity activity) {
+    public static InterstitialAd getInterstitialAd(MainActivity activity) {
         return activity.interstitialAd;
     }
 
     /** Loads an interstitial; MainInterstitialAdListener shows it once loaded. */
-    public static void c(MainActivity activity) {
+    public static void loadInterstitialAd(MainActivity activity) {
         activity.interstitialAd = new InterstitialAd(activity, "YOUR_PLACEMENT_ID");
         activity.interstitialAd.setAdListener(new MainInterstitialAdListener(activity));
         activity.interstitialAd.loadAd();
     }
 
     /** Shares the image at position; the receiving app reads it through its resource Uri. */
-    public static void a(MainActivity activity, TypedArray images, int position) {
+    public static void share(MainActivity activity, TypedArray images, int position) {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM, Uri.parse("android.resource://" + activity.getPackageName()
@@ -83,7 +83,7 @@ public class MainActivity extends Activity {
     }
 
     /** Writes the image at position into the Pictures folder and tells where. */
-    public static void b(MainActivity activity, TypedArray images, int position) {
+    public static void save(MainActivity activity, TypedArray images, int position) {
         int id = images.getResourceId(position, -1);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File file = new File(dir, activity.getResources().getResourceEntryName(id) + ".png");

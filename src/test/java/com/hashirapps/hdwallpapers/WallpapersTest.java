@@ -157,7 +157,7 @@ public class WallpapersTest {
     @Test
     public void interstitialShowsLoadingDialogThenTheBanner() {
         MainActivity viewer = open(R.id.water, 0);
-        MainActivity.c(viewer);
+        MainActivity.loadInterstitialAd(viewer);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertEquals("Ad is loading..", shadowOf((ProgressDialog) loading).getMessage());
@@ -165,6 +165,6 @@ public class WallpapersTest {
         assertEquals(0, banner.getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(loading.isShowing());
-        assertSame(MainActivity.a(viewer), banner.getChildAt(0));
+        assertSame(MainActivity.getAdView(viewer), banner.getChildAt(0));
     }
 }
